@@ -16,7 +16,7 @@ final class UPTsmAddon$2
     public final void onServiceConnected(ComponentName componentname, IBinder ibinder) {
         synchronized (this) {
             owner.isConnected = true;
-            owner.tsmService = com.unionpay.tsmservice.ITsmService.Stub.asInterface(ibinder);
+            owner.tsmService = ITsmService.Stub.asInterface(ibinder);
             // Sent after both fields are set, so the code run for message 0 on the handler's
             // thread sees the new service.
             owner.handler.sendEmptyMessage(0);
