@@ -19,10 +19,10 @@ final class UPTsmAddon$1
         synchronized (this) {
             switch (message.what) {
                 case 0:
-                    UPTsmAddon.access$3300();
+                    UPTsmAddon.notifyConnected();
                     break;
                 case 1:
-                    UPTsmAddon.access$3600();
+                    UPTsmAddon.notifyDisconnected();
                     break;
                 default:
                     // Returning false for any other code lets the Handler fall back to its own

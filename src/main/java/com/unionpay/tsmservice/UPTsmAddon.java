@@ -22,11 +22,11 @@ public class UPTsmAddon {
         return context.bindService(intent, new UPTsmAddon$2(this), Context.BIND_AUTO_CREATE);
     }
 
-    static void access$3300() {
+    static void notifyConnected() {
         listener.onConnectionChanged(true);
     }
 
-    static void access$3600() {
+    static void notifyDisconnected() {
         listener.onConnectionChanged(false);
     }
 }
